@@ -139,6 +139,7 @@ public class DashboardActivity extends AppCompatActivity {
 
     @OnClick(R.id.logoutLayout)
     public void onViewClicked() {
+        creatConfirmationDialog(context, "Logout", "Are you sure you want to logout?");
     }
 
     @OnClick(R.id.profileLayout)

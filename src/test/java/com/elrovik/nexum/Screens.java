@@ -1,0 +1,95 @@
+package com.elrovik.nexum;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import java.io.IOException;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import retrofit.WebUtil;
+import server.NexumServer;
+
+/**
+ * Test helpers: the app-server stand-in, clicks, following started screens and reading dialogs.
+ */
+final class Screens {
+    private static NexumServer server;
+
+    /** Starts the stand-in once on a free port and points WebUtil.BASE_URL at it. */
+    static void useServer() throws IOException {
+        if (server == null) {
+            server = new NexumServer(0, "stubs/nexum-data.txt");
+        }
+        WebUtil.BASE_URL = "http://127.0.0.1:" + server.getPort() + NexumServer.PATH;
+    }
+
+    static <T extends Activity> T start(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks and lets ButterKnife's debouncer re-enable clicks. */
+    static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The screen that the activity started last, or null. */
+    static Intent started(Activity screen) {
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** Opens the screen that the activity started, as the system would. */
+    static Activity follow(Activity screen) throws ClassNotFoundException {
+        Intent intent = started(screen);
+        return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    /** Waits for the server's reply: the progress dialog shown by the request is dismissed. */
+    static void awaitReply() throws InterruptedException {
+        Dialog progress = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 500 && progress.isShowing(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        idle();
+    }
+
+    /** The message of the alert shown last. */
+    static String alert() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    /** Lays the list out so that it holds its rows. */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 20000);
+        return list;
+    }
+}
