@@ -80,6 +80,12 @@ final class Screens {
         idle();
     }
 
+    /** Waits for the reply to a screen's request and returns the screen. */
+    static Activity awaitReply(Activity screen) throws InterruptedException {
+        awaitReply();
+        return screen;
+    }
+
     /** The message of the alert shown last. */
     static String alert() {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
