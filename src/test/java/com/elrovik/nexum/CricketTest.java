@@ -5,6 +5,7 @@ import static com.elrovik.nexum.Screens.awaitReply;
 import static com.elrovik.nexum.Screens.click;
 import static com.elrovik.nexum.Screens.follow;
 import static com.elrovik.nexum.Screens.laidOut;
+import static com.elrovik.nexum.Screens.openRow;
 import static com.elrovik.nexum.Screens.start;
 import static com.elrovik.nexum.Screens.started;
 import static com.elrovik.nexum.Screens.text;
@@ -31,12 +32,6 @@ import utils.AppConstants;
 @RunWith(RobolectricTestRunner.class)
 public class CricketTest {
 
-    private static Activity tap(Activity schedule, int list, int position) throws Exception {
-        RecyclerView dates = laidOut((RecyclerView) schedule.findViewById(list));
-        click(dates.findViewHolderForAdapterPosition(position).itemView);
-        return follow(schedule);
-    }
-
     @Test
     public void scheduleTileListsDatesAndEachOpensItsFixtures() throws Exception {
         Activity dashboard = start(DashboardActivity.class);
@@ -45,23 +40,23 @@ public class CricketTest {
         assertEquals(20, ((RecyclerView) schedule.findViewById(R.id.oneRecycler)).getAdapter().getItemCount());
         assertEquals(21, ((RecyclerView) schedule.findViewById(R.id.twoRecycler)).getAdapter().getItemCount());
 
-        Activity details = tap(schedule, R.id.oneRecycler, 0);
+        Activity details = openRow(schedule, R.id.oneRecycler, 0);
         assertEquals("Thursday 30 May", text(details, R.id.day) + " " + text(details, R.id.date) + " " + text(details, R.id.month));
         assertEquals("England v South Africa, 2:30 PM, Oval, London", text(details, R.id.dateOneTeamOne) + " v "
                 + text(details, R.id.dateOneTeamTwo) + ", " + text(details, R.id.timeOne) + ", " + text(details, R.id.cityOne));
         assertEquals(View.GONE, details.findViewById(R.id.teamTwoLayout).getVisibility());
 
-        details = tap(schedule, R.id.oneRecycler, 2);
+        details = openRow(schedule, R.id.oneRecycler, 2);
         assertEquals("1 June", text(details, R.id.date) + " " + text(details, R.id.month));
         assertEquals(View.VISIBLE, details.findViewById(R.id.teamTwoLayout).getVisibility());
         assertEquals("Afghanistan v Australia", text(details, R.id.dateTwoTeamOne) + " v " + text(details, R.id.dateTwoTeamTwo));
 
-        details = tap(schedule, R.id.twoRecycler, 0);
+        details = openRow(schedule, R.id.twoRecycler, 0);
         assertEquals("Wednesday 19 June", text(details, R.id.day) + " " + text(details, R.id.date) + " " + text(details, R.id.month));
         assertEquals("New Zealand v South Africa, Birmingham", text(details, R.id.dateOneTeamOne) + " v "
                 + text(details, R.id.dateOneTeamTwo) + ", " + text(details, R.id.cityOne));
 
-        details = tap(schedule, R.id.twoRecycler, 18);
+        details = openRow(schedule, R.id.twoRecycler, 18);
         assertEquals("9 July", text(details, R.id.date) + " " + text(details, R.id.month));
         assertEquals("Coming Soon", alert());
     }

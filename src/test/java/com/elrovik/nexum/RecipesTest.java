@@ -5,6 +5,7 @@ import static com.elrovik.nexum.Screens.awaitReply;
 import static com.elrovik.nexum.Screens.click;
 import static com.elrovik.nexum.Screens.follow;
 import static com.elrovik.nexum.Screens.laidOut;
+import static com.elrovik.nexum.Screens.openRow;
 import static com.elrovik.nexum.Screens.start;
 import static com.elrovik.nexum.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -37,12 +38,6 @@ public class RecipesTest {
         return awaitReply(follow(categories));
     }
 
-    private static Activity open(Activity list, int position) throws Exception {
-        RecyclerView recipes = laidOut((RecyclerView) list.findViewById(R.id.recyclerView));
-        click(recipes.findViewHolderForAdapterPosition(position).itemView);
-        return follow(list);
-    }
-
     @Test
     public void eachRegionListsItsRecipesAndOneOpensWithItsDetails() throws Exception {
         Activity dashboard = start(DashboardActivity.class);
@@ -56,7 +51,7 @@ public class RecipesTest {
             assertEquals(firstTitles[i], text(list, R.id.first));
         }
 
-        Activity detail = open(list(categories, R.id.sindh), 0);
+        Activity detail = openRow(list(categories, R.id.sindh), R.id.recyclerView, 0);
         assertEquals("Sindhi Biryani", text(detail, R.id.title));
         assertEquals("Spiced rice layered with mutton", text(detail, R.id.description));
         assertEquals("Fry the onions, cook the mutton with yogurt and spices, then layer it with half-boiled rice and steam.",
@@ -69,7 +64,7 @@ public class RecipesTest {
 
     @Test
     public void missingIngredientsAndEmptyCategoryAreSaid() throws Exception {
-        Activity detail = open(list(start(RecipeCategoryActivity.class), R.id.punjab), 1);
+        Activity detail = openRow(list(start(RecipeCategoryActivity.class), R.id.punjab), R.id.recyclerView, 1);
         assertEquals("Lassi", text(detail, R.id.title));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.noIngredients).getVisibility());
         assertNull(((RecyclerView) detail.findViewById(R.id.ingredientsRecyclerView)).getAdapter());

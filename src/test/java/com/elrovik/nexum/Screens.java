@@ -100,6 +100,13 @@ final class Screens {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
+    /** Taps a row of the screen's list and opens the screen that the tap started. */
+    static Activity openRow(Activity screen, int list, int position) throws ClassNotFoundException {
+        RecyclerView rows = laidOut((RecyclerView) screen.findViewById(list));
+        click(rows.findViewHolderForAdapterPosition(position).itemView);
+        return follow(screen);
+    }
+
     /** Lays the list out so that it holds its rows. */
     static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
