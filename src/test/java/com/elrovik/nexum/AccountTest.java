@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import retrofit.WebUtil;
+
 import utils.PrefUtils;
 
 /**
@@ -106,7 +108,9 @@ public class AccountTest {
     @Test
     public void passwordResetTellsKnownFromUnknownEmail() throws Exception {
         awaitReply(signUp("omar@example.com", "secret1", "secret1"));
-        Activity forgot = start(ForgotActivity.class);
+        Activity login = start(LoginActivity.class);
+        click(login.findViewById(R.id.forgotPassword));
+        Activity forgot = follow(login);
         type(forgot, R.id.email, "omar@example.com");
         click(forgot.findViewById(R.id.submit));
         awaitReply();
@@ -117,5 +121,11 @@ public class AccountTest {
         awaitReply();
         assertEquals("No account uses this email", alert());
         assertEquals("", text(forgot, R.id.email));
+
+        WebUtil.BASE_URL = WebUtil.BASE_URL.replace("/api/", "/gone/");
+        type(forgot, R.id.email, "omar@example.com");
+        click(forgot.findViewById(R.id.submit));
+        awaitReply();
+        assertEquals("Please contact server administrator", alert());
     }
 }
