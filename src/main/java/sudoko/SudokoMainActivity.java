@@ -48,7 +48,7 @@ public class SudokoMainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_puzzle);
         ButterKnife.bind(this);
         intro.setText("Fill the blank cells so that each row, column and 3x3 box holds the digits 1 to 9 once, then press Check.");
-        int cellSize = (int) (36 * getResources().getDisplayMetrics().density);
+        int cellSize = (int) (34 * getResources().getDisplayMetrics().density);
         for (int row = 0; row < 9; row++) {
             LinearLayout line = new LinearLayout(this);
             for (int column = 0; column < 9; column++) {
