@@ -6,7 +6,6 @@ import android.graphics.Rect;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -38,13 +37,8 @@ public class ShadowPdfRenderer {
     @Implementation
     protected void __constructor__(ParcelFileDescriptor input) throws IOException {
         this.input = input;
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        FileInputStream in = new FileInputStream(input.getFileDescriptor());
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            bytes.write(buffer, 0, n);
-        }
-        String text = new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1);
+        byte[] bytes = new FileInputStream(input.getFileDescriptor()).readAllBytes();
+        String text = new String(bytes, StandardCharsets.ISO_8859_1);
         if (!text.startsWith("%PDF")) {
             throw new IOException("file not in PDF format or corrupted");
         }
