@@ -21,7 +21,8 @@ import response.RecipeData;
 
 /**
  * One row per recipe with its title and short description. A tap keeps the recipe in the static
- * recipe field, which RecipeDetailActivity reads, and opens that screen.
+ * recipe field, which RecipeDetailActivity reads, and opens that screen with it in the "Recipe"
+ * extra.
  */
 public class RecipesAdapter extends RecyclerView.Adapter<RecipesAdapter.ViewHolder> {
     public static RecipeData recipe;
@@ -47,7 +48,7 @@ public class RecipesAdapter extends RecyclerView.Adapter<RecipesAdapter.ViewHold
             @Override
             public void onClick(View view) {
                 recipe = recipes.get(holder.getAdapterPosition());
-                context.startActivity(new Intent(context, RecipeDetailActivity.class));
+                context.startActivity(new Intent(context, RecipeDetailActivity.class).putExtra("Recipe", recipe));
             }
         });
     }

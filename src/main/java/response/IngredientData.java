@@ -3,10 +3,12 @@ package response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One ingredient of a recipe.
  */
-public class IngredientData {
+public class IngredientData implements Serializable {
     @SerializedName("name")
     @Expose
     private String name;

@@ -3,12 +3,13 @@ package response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One recipe: title, descriptions, image name and ingredients.
  */
-public class RecipeData {
+public class RecipeData implements Serializable {
     @SerializedName("title")
     @Expose
     private String title;

@@ -243,6 +243,7 @@ public class MatchScheduleActivity extends AppCompatActivity {
                 AppConstants.DATE_ENGLISH = thirteenMarch.getText().toString();
                 AppConstants.MONTH = "May";
                 AppConstants.CITY = "Pakistan";
+                startActivity(new Intent(context, MatchDetailsActivity.class));
                 break;
             case R.id.sevenMarch:
                 AppConstants.DATE = 7;
@@ -250,6 +251,7 @@ public class MatchScheduleActivity extends AppCompatActivity {
                 AppConstants.DATE_ENGLISH = sevenMarch.getText().toString();
                 AppConstants.MONTH = "May";
                 AppConstants.CITY = "Pakistan";
+                startActivity(new Intent(context, MatchDetailsActivity.class));
                 break;
 
             case R.id.seventeenMarch:
@@ -258,6 +260,7 @@ public class MatchScheduleActivity extends AppCompatActivity {
                 AppConstants.DATE_ENGLISH = seventeenMarch.getText().toString();
                 AppConstants.MONTH = "May";
                 AppConstants.CITY = "Pakistan";
+                startActivity(new Intent(context, MatchDetailsActivity.class));
                 break;
             case R.id.fifteenMarch:
                 AppConstants.DATE = 155;
@@ -265,10 +268,11 @@ public class MatchScheduleActivity extends AppCompatActivity {
                 AppConstants.DATE_ENGLISH = fifteenMarch.getText().toString();
                 AppConstants.MONTH = "May";
                 AppConstants.CITY = "Pakistan";
-
+                startActivity(new Intent(context, MatchDetailsActivity.class));
                 break;
             case R.id.fourthMarch:
                 AppConstants.DATE = 4;
+                AppConstants.DAY = "Monday";
                 AppConstants.DATE_ENGLISH = fourthMarch.getText().toString();
                 AppConstants.MONTH = "May";
                 AppConstants.CITY = "West Indies";

@@ -60,9 +60,8 @@ public class RecipeDetailActivity extends AppCompatActivity {
     @BindView(R.id.pslLive)
     LinearLayout pslLive;
     /**
-     * The recipe is read from the static RecipesAdapter.recipe when the activity object is built,
-     * not from the intent. That field must already point at the chosen recipe before this screen
-     * starts.
+     * The recipe is read from the static RecipesAdapter.recipe when the activity object is built.
+     * After the process was killed that field is null, and onCreate takes the "Recipe" extra.
      */
     RecipeData recipe = RecipesAdapter.recipe;
     /**
@@ -77,6 +76,9 @@ public class RecipeDetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_recipe_detail);
         // bind() must come before both calls below, because they use the bound views.
         ButterKnife.bind(this);
+        if (recipe == null) {
+            recipe = (RecipeData) getIntent().getSerializableExtra("Recipe");
+        }
         setUpRecyclerView();
         populate();
     }

@@ -88,8 +88,8 @@ public class RecipeListActiviy extends AppCompatActivity {
                 public void onResponse(Call<RecipeResponse> call, Response<RecipeResponse> response) {
                     // The dialog closes on every response, successful or not.
                     hideProgress();
-                    // A non-success status or a null body closes the dialog and shows nothing
-                    // more.
+                    // A non-success status or a null body closes the dialog and asks the user to
+                    // contact the administrator.
                     if (response.isSuccessful() && response.body() != null) {
                         // A null or empty recipe list shows the "No recipes available" alert and
                         // leaves the RecyclerView without an adapter.
@@ -98,6 +98,8 @@ public class RecipeListActiviy extends AppCompatActivity {
                         } else {
                             ProjectUtils.createGenericDialog(context, "Alert", "No recipes available");
                         }
+                    } else {
+                        ProjectUtils.createGenericDialog(context, "Alert", "Please contact server administrator");
                     }
                 }
 

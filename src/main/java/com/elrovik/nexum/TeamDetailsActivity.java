@@ -113,6 +113,8 @@ public class TeamDetailsActivity extends AppCompatActivity {
                                 ProjectUtils.createGenericDialog(context, "Alert", "No recipes available");
                             }
                         }
+                    } else {
+                        ProjectUtils.createGenericDialog(context, "Alert", "Please contact server administrator");
                     }
                 }
 

@@ -11,7 +11,6 @@ import static com.elrovik.nexum.Screens.started;
 import static com.elrovik.nexum.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -62,7 +61,7 @@ public class CricketTest {
     }
 
     @Test
-    public void dateLabelScheduleOpensDetailsWhereItsCaseSaysSo() throws Exception {
+    public void dateLabelScheduleOpensDetailsForEachDate() throws Exception {
         Activity schedule = start(MatchScheduleActivity.class);
         click(schedule.findViewById(R.id.fourteen));
         assertEquals(14, AppConstants.DATE);
@@ -70,9 +69,12 @@ public class CricketTest {
         Activity details = follow(schedule);
         assertEquals("14 July", text(details, R.id.date) + " " + text(details, R.id.month));
 
-        click(schedule.findViewById(R.id.sevenMarch));
-        assertEquals("7", AppConstants.DATE_ENGLISH);
-        assertNull(started(schedule));
+        for (int label : new int[]{R.id.thirteenMarch, R.id.sevenMarch, R.id.seventeenMarch, R.id.fifteenMarch}) {
+            click(schedule.findViewById(label));
+            assertEquals(MatchDetailsActivity.class.getName(), started(schedule).getComponent().getClassName());
+        }
+        click(schedule.findViewById(R.id.fourthMarch));
+        assertEquals("Monday", AppConstants.DAY);
     }
 
     @Test
@@ -88,7 +90,12 @@ public class CricketTest {
             RecyclerView rows = laidOut((RecyclerView) scores.findViewById(R.id.scoresRecyclerView));
             assertEquals(Integer.parseInt(team[1].split("/")[1]), rows.getChildCount());
             assertEquals(team[2], text(scores, R.id.first));
-            assertNotNull(((ImageView) scores.findViewById(R.id.team_logo)).getDrawable());
+            ImageView logo = scores.findViewById(R.id.team_logo);
+            for (int i = 0; i < 250 && logo.getDrawable() == null; i++) {
+                Thread.sleep(20); // Glide decodes the logo off the main thread
+                Screens.idle();
+            }
+            assertNotNull(logo.getDrawable());
         }
     }
 }

@@ -13,8 +13,11 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+
+import adapter.RecipesAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +63,15 @@ public class RecipesTest {
         assertEquals(4, ingredients.getChildCount());
         assertEquals("Rice", text(detail, R.id.label));
         assertEquals(View.GONE, detail.findViewById(R.id.noIngredients).getVisibility());
+
+        // The process is killed in the background and the screen comes back from its parcelled intent.
+        RecipesAdapter.recipe = null;
+        Parcel parcel = Parcel.obtain();
+        detail.getIntent().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Activity restored = start(RecipeDetailActivity.class, Intent.CREATOR.createFromParcel(parcel));
+        assertEquals("Sindhi Biryani", text(restored, R.id.title));
+        assertEquals(4, laidOut((RecyclerView) restored.findViewById(R.id.ingredientsRecyclerView)).getChildCount());
     }
 
     @Test
