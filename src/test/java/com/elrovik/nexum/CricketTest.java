@@ -91,10 +91,7 @@ public class CricketTest {
             assertEquals(Integer.parseInt(team[1].split("/")[1]), rows.getChildCount());
             assertEquals(team[2], text(scores, R.id.first));
             ImageView logo = scores.findViewById(R.id.team_logo);
-            for (int i = 0; i < 250 && logo.getDrawable() == null; i++) {
-                Thread.sleep(20); // Glide decodes the logo off the main thread
-                Screens.idle();
-            }
+            Screens.await(() -> logo.getDrawable() != null); // Glide decodes the logo off the main thread
             assertNotNull(logo.getDrawable());
         }
     }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -71,13 +72,18 @@ final class Screens {
         return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
-    /** Waits for the server's reply: no progress dialog of a request is showing any more. */
-    static void awaitReply() throws InterruptedException {
-        for (int i = 0; i < 500 && requestShowing(); i++) {
+    /** Runs the main looper until the condition holds, for ten seconds at most. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             idle();
         }
         idle();
+    }
+
+    /** Waits for the server's reply: no progress dialog of a request is showing any more. */
+    static void awaitReply() throws InterruptedException {
+        await(() -> !requestShowing());
     }
 
     private static boolean requestShowing() {
