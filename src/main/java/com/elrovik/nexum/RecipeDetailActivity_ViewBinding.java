@@ -22,15 +22,15 @@ public class RecipeDetailActivity_ViewBinding implements Unbinder {
   /**
    * Views that get a click listener are kept here so unbind() can remove those listeners.
    */
-  private View view2131230751;
+  private View backView;
 
-  private View view2131230915;
+  private View profileView;
 
-  private View view2131230785;
+  private View challengesView;
 
-  private View view2131230848;
+  private View homeView;
 
-  private View view2131230920;
+  private View pslLiveView;
 
   @UiThread
   public RecipeDetailActivity_ViewBinding(RecipeDetailActivity target) {
@@ -54,7 +54,7 @@ public class RecipeDetailActivity_ViewBinding implements Unbinder {
     // field, stored, and given its listener.
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onBackClicked'");
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
-    view2131230751 = view;
+    backView = view;
     // DebouncingOnClickListener drops clicks that arrive before the main thread has finished the
     // current one, so a fast double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class RecipeDetailActivity_ViewBinding implements Unbinder {
     target.titleTop = Utils.findRequiredViewAsType(source, R.id.titleTop, "field 'titleTop'", TextView.class);
     view = Utils.findRequiredView(source, R.id.profile, "field 'profile' and method 'onProfileClicked'");
     target.profile = Utils.castView(view, R.id.profile, "field 'profile'", ImageView.class);
-    view2131230915 = view;
+    profileView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class RecipeDetailActivity_ViewBinding implements Unbinder {
     target.noIngredients = Utils.findRequiredViewAsType(source, R.id.noIngredients, "field 'noIngredients'", TextView.class);
     view = Utils.findRequiredView(source, R.id.challenges, "field 'challenges' and method 'onChallengesClicked'");
     target.challenges = Utils.castView(view, R.id.challenges, "field 'challenges'", LinearLayout.class);
-    view2131230785 = view;
+    challengesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class RecipeDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.home, "field 'home' and method 'onHomeClicked'");
     target.home = Utils.castView(view, R.id.home, "field 'home'", LinearLayout.class);
-    view2131230848 = view;
+    homeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class RecipeDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.pslLive, "field 'pslLive' and method 'onPslLiveClicked'");
     target.pslLive = Utils.castView(view, R.id.pslLive, "field 'pslLive'", LinearLayout.class);
-    view2131230920 = view;
+    pslLiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -129,15 +129,15 @@ public class RecipeDetailActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed before the stored views are dropped, because each listener holds the
     // activity.
-    view2131230751.setOnClickListener(null);
-    view2131230751 = null;
-    view2131230915.setOnClickListener(null);
-    view2131230915 = null;
-    view2131230785.setOnClickListener(null);
-    view2131230785 = null;
-    view2131230848.setOnClickListener(null);
-    view2131230848 = null;
-    view2131230920.setOnClickListener(null);
-    view2131230920 = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    profileView.setOnClickListener(null);
+    profileView = null;
+    challengesView.setOnClickListener(null);
+    challengesView = null;
+    homeView.setOnClickListener(null);
+    homeView = null;
+    pslLiveView.setOnClickListener(null);
+    pslLiveView = null;
   }
 }

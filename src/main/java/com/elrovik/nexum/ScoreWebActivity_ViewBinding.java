@@ -20,15 +20,15 @@ public class ScoreWebActivity_ViewBinding implements Unbinder {
   /**
    * Views that get a click listener are kept so unbind() can remove those listeners.
    */
-  private View view2131230751;
+  private View backView;
 
-  private View view2131230915;
+  private View profileView;
 
-  private View view2131230785;
+  private View challengesView;
 
-  private View view2131230848;
+  private View homeView;
 
-  private View view2131230920;
+  private View pslLiveView;
 
   @UiThread
   public ScoreWebActivity_ViewBinding(ScoreWebActivity target) {
@@ -45,7 +45,7 @@ public class ScoreWebActivity_ViewBinding implements Unbinder {
     // them apart by id. findRequiredView throws if an id is absent from the layout.
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
-    view2131230751 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class ScoreWebActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.profile, "field 'profile' and method 'onViewClicked'");
     target.profile = Utils.castView(view, R.id.profile, "field 'profile'", ImageView.class);
-    view2131230915 = view;
+    profileView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class ScoreWebActivity_ViewBinding implements Unbinder {
     // Bottom bar items call their own methods, which take no arguments.
     view = Utils.findRequiredView(source, R.id.challenges, "field 'challenges' and method 'onChallengesClicked'");
     target.challenges = Utils.castView(view, R.id.challenges, "field 'challenges'", LinearLayout.class);
-    view2131230785 = view;
+    challengesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class ScoreWebActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.home, "field 'home' and method 'onHomeClicked'");
     target.home = Utils.castView(view, R.id.home, "field 'home'", LinearLayout.class);
-    view2131230848 = view;
+    homeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class ScoreWebActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.pslLive, "field 'pslLive' and method 'onPslLiveClicked'");
     target.pslLive = Utils.castView(view, R.id.pslLive, "field 'pslLive'", LinearLayout.class);
-    view2131230920 = view;
+    pslLiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,15 +107,15 @@ public class ScoreWebActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed before the stored views are dropped, so the views stop holding the
     // activity.
-    view2131230751.setOnClickListener(null);
-    view2131230751 = null;
-    view2131230915.setOnClickListener(null);
-    view2131230915 = null;
-    view2131230785.setOnClickListener(null);
-    view2131230785 = null;
-    view2131230848.setOnClickListener(null);
-    view2131230848 = null;
-    view2131230920.setOnClickListener(null);
-    view2131230920 = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    profileView.setOnClickListener(null);
+    profileView = null;
+    challengesView.setOnClickListener(null);
+    challengesView = null;
+    homeView.setOnClickListener(null);
+    homeView = null;
+    pslLiveView.setOnClickListener(null);
+    pslLiveView = null;
   }
 }
