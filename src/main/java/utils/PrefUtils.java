@@ -50,14 +50,10 @@ public class PrefUtils {
         return sharedPref.getString(KEY_TOKEN, "");
     }
 
-    /**
-     * Despite the parameter name firstName, this value is stored as the access token under
-     * "access_token".
-     */
-    public static void setPrefAccessToken(Context context, String firstName) {
+    public static void setPrefAccessToken(Context context, String accessToken) {
         SharedPreferences sharedPref = context.getSharedPreferences(PREFERENCES_FILE_NAME,
                 Context.MODE_PRIVATE);
-        sharedPref.edit().putString(KEY_TOKEN, firstName).apply();
+        sharedPref.edit().putString(KEY_TOKEN, accessToken).apply();
     }
 
     public static String getPrefUserPMDC(Context context) {
@@ -66,13 +62,10 @@ public class PrefUtils {
         return sharedPref.getString(PREF_USER_PMDC_NUMBER, "");
     }
 
-    /**
-     * The parameter named email is stored as the PMDC number.
-     */
-    public static void setPrefUserPMDC(Context context, String email) {
+    public static void setPrefUserPMDC(Context context, String pmdcNumber) {
         SharedPreferences sharedPref = context.getSharedPreferences(PREFERENCES_FILE_NAME,
                 Context.MODE_PRIVATE);
-        sharedPref.edit().putString(PREF_USER_PMDC_NUMBER, email).apply();
+        sharedPref.edit().putString(PREF_USER_PMDC_NUMBER, pmdcNumber).apply();
     }
 
     public static String getPrefUserEmail(Context context) {
@@ -81,22 +74,22 @@ public class PrefUtils {
         return sharedPref.getString(PREF_USER_EMAIL, "");
     }
 
-    public static void setPrefUserEmail(Context context, String firstName) {
+    public static void setPrefUserEmail(Context context, String email) {
         SharedPreferences sharedPref = context.getSharedPreferences(PREFERENCES_FILE_NAME,
                 Context.MODE_PRIVATE);
-        sharedPref.edit().putString(PREF_USER_EMAIL, firstName).apply();
+        sharedPref.edit().putString(PREF_USER_EMAIL, email).apply();
     }
 
     /**
-     * Saved under "pref_user_number" and read back by getPrefUserNnumber.
+     * Saved under "pref_user_number" and read back by getPrefUserNumber.
      */
-    public static void setPrefUserNumber(Context context, String firstName) {
+    public static void setPrefUserNumber(Context context, String phoneNumber) {
         SharedPreferences sharedPref = context.getSharedPreferences(PREFERENCES_FILE_NAME,
                 Context.MODE_PRIVATE);
-        sharedPref.edit().putString(PREF_USER_PHONE_NUMBER, firstName).apply();
+        sharedPref.edit().putString(PREF_USER_PHONE_NUMBER, phoneNumber).apply();
     }
 
-    public static String getPrefUserNnumber(Context context) {
+    public static String getPrefUserNumber(Context context) {
         SharedPreferences sharedPref = context.getSharedPreferences(PREFERENCES_FILE_NAME,
                 Context.MODE_PRIVATE);
         return sharedPref.getString(PREF_USER_PHONE_NUMBER, "");

@@ -34,7 +34,7 @@ public class ProfileActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         name.setText(PrefUtils.getPrefUserFirstName(this));
         email.setText(PrefUtils.getPrefUserEmail(this));
-        phone.setText(PrefUtils.getPrefUserNnumber(this));
+        phone.setText(PrefUtils.getPrefUserNumber(this));
         pmdcNo.setText(PrefUtils.getPrefUserPMDC(this));
     }
 

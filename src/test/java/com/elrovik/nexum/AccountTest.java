@@ -76,7 +76,7 @@ public class AccountTest {
         dashboard = follow(login);
         assertEquals("PMDC-16", text(dashboard, R.id.pmdcNo));
         assertEquals("Sara Khan", PrefUtils.getPrefUserFirstName(app));
-        assertEquals("03001234567", PrefUtils.getPrefUserNnumber(app));
+        assertEquals("03001234567", PrefUtils.getPrefUserNumber(app));
         assertTrue(PrefUtils.getPrefIsUserLoggedIn(app));
     }
 
