@@ -14,7 +14,7 @@ public class AppConstants {
      * These are 12-hour display strings with AM/PM, not values parsed with DATE_TIME_FORMAT.
      */
     public static String TIME_TWO_THIRTY = "2:30 PM";
-    public static String TIME_FiVE_THIRTY = "5:30 PM";
+    public static String TIME_FIVE_THIRTY = "5:30 PM";
     public static String DAY = "";
     public static String TIME = "";
     public static String TIME_FOUR = "4:30 PM";

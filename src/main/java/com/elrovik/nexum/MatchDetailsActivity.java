@@ -122,9 +122,9 @@ public class MatchDetailsActivity extends AppCompatActivity {
             dayTwo.setText(AppConstants.Saturday);
             dateTwoTeamOne.setText("Afghanistan");
             dateTwoTeamTwo.setText("Australia");
-            // The second match of a two-match day always uses TIME_FiVE_THIRTY, and the first
+            // The second match of a two-match day always uses TIME_FIVE_THIRTY, and the first
             // always uses TIME_TWO_THIRTY.
-            timeTwo.setText(AppConstants.TIME_FiVE_THIRTY);
+            timeTwo.setText(AppConstants.TIME_FIVE_THIRTY);
             cityOne.setText(AppConstants.Venue_Cardiff);
             cityTwo.setText(AppConstants.Venue_Bristol);
         } else if (AppConstants.DATE == 3) {
@@ -157,7 +157,7 @@ public class MatchDetailsActivity extends AppCompatActivity {
             dayTwo.setText(AppConstants.Wednesday);
             dateTwoTeamOne.setText("Bangladesh");
             dateTwoTeamTwo.setText("New Zealand");
-            timeTwo.setText(AppConstants.TIME_FiVE_THIRTY);
+            timeTwo.setText(AppConstants.TIME_FIVE_THIRTY);
             cityOne.setText(AppConstants.Venue_Southampton);
             cityTwo.setText(AppConstants.Venue_Oval_London);
         } else if (AppConstants.DATE == 7) {
@@ -182,7 +182,7 @@ public class MatchDetailsActivity extends AppCompatActivity {
             dayTwo.setText(AppConstants.Saturday);
             dateTwoTeamOne.setText("Afghanistan");
             dateTwoTeamTwo.setText("New Zealand");
-            timeTwo.setText(AppConstants.TIME_FiVE_THIRTY);
+            timeTwo.setText(AppConstants.TIME_FIVE_THIRTY);
             cityOne.setText(AppConstants.Venue_Cardiff);
             cityTwo.setText(AppConstants.Venue_Taunton);
         } else if (AppConstants.DATE == 10) {
@@ -235,7 +235,7 @@ public class MatchDetailsActivity extends AppCompatActivity {
             dayTwo.setText(AppConstants.Saturday);
             dateTwoTeamOne.setText("South Africa");
             dateTwoTeamTwo.setText("Afghanistan");
-            timeTwo.setText(AppConstants.TIME_FiVE_THIRTY);
+            timeTwo.setText(AppConstants.TIME_FIVE_THIRTY);
             cityOne.setText(AppConstants.Venue_Oval_London);
             cityTwo.setText(AppConstants.Venue_Cardiff);
         } else if (AppConstants.DATE == 17) {
@@ -302,7 +302,7 @@ public class MatchDetailsActivity extends AppCompatActivity {
             dayTwo.setText(AppConstants.Saturday);
             dateTwoTeamOne.setText("West Indies");
             dateTwoTeamTwo.setText("New Zealand");
-            timeTwo.setText(AppConstants.TIME_FiVE_THIRTY);
+            timeTwo.setText(AppConstants.TIME_FIVE_THIRTY);
             cityOne.setText(AppConstants.Venue_Southampton);
             cityTwo.setText(AppConstants.Venue_Manchester);
         } else if (AppConstants.DATE == 4) {
@@ -355,7 +355,7 @@ public class MatchDetailsActivity extends AppCompatActivity {
             dayTwo.setText(AppConstants.Saturday);
             dateTwoTeamOne.setText("New Zealand");
             dateTwoTeamTwo.setText("Australia");
-            timeTwo.setText(AppConstants.TIME_FiVE_THIRTY);
+            timeTwo.setText(AppConstants.TIME_FIVE_THIRTY);
             cityOne.setText(AppConstants.Venue_Leeds);
             cityTwo.setText(AppConstants.Venue_Lords);
         } else if (AppConstants.DATE == 11) {
@@ -408,7 +408,7 @@ public class MatchDetailsActivity extends AppCompatActivity {
             dayTwo.setText(AppConstants.Saturday);
             dateTwoTeamOne.setText("South Africa");
             dateTwoTeamTwo.setText("Australia");
-            timeTwo.setText(AppConstants.TIME_FiVE_THIRTY);
+            timeTwo.setText(AppConstants.TIME_FIVE_THIRTY);
             cityOne.setText(AppConstants.Venue_Leeds);
             cityTwo.setText(AppConstants.Venue_Manchester);
         } else if (AppConstants.DATE == 18) {
