@@ -38,7 +38,7 @@ public class DashboardActivity extends AppCompatActivity {
     @BindView(R.id.challenge)
     RelativeLayout challenge;
     @BindView(R.id.liveScoring)
-    RelativeLayout scoreCard;
+    RelativeLayout liveScoring;
     @BindView(R.id.challenges)
     LinearLayout challenges;
     @BindView(R.id.quiz)
@@ -52,7 +52,7 @@ public class DashboardActivity extends AppCompatActivity {
     @BindView(R.id.logoutLayout)
     RelativeLayout logoutLayout;
     @BindView(R.id.infoLayout)
-    RelativeLayout liveScoring;
+    RelativeLayout infoLayout;
     @BindView(R.id.back)
     ImageView back;
     /**
@@ -70,14 +70,13 @@ public class DashboardActivity extends AppCompatActivity {
         // bind must come after setContentView, because the bound views are looked up in the
         // inflated layout.
         ButterKnife.bind(this);
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer = findViewById(R.id.drawer_layout);
         // Shows the PMDC value that LoginActivity saved to preferences on a successful login.
         pmdcNo.setText(PrefUtils.getPrefUserPMDC(context));
     }
 
     /**
-     * Cases match on view id, not field name. The field liveScoring is bound to R.id.infoLayout,
-     * which opens InfoActivity. The field scoreCard is bound to R.id.liveScoring, which opens
+     * Cases match on view id. R.id.infoLayout opens InfoActivity and R.id.liveScoring opens
      * ScoreWebActivity.
      */
     @OnClick({R.id.back, R.id.profile, R.id.quiz, R.id.challenge, R.id.infoLayout,R.id.liveScoring,R.id.matchSchedule,R.id.recipes})
