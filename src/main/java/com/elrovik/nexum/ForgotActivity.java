@@ -62,8 +62,8 @@ public class ForgotActivity extends AppCompatActivity {
             showProgress();
             Retrofit retrofit = NexumClient.createServiceWithAuth(this);
             APIServices apiServices = retrofit.create(APIServices.class);
-            Call<ForgotResponse> loginResponseCall = apiServices.getForgotPassword(email.getText().toString());
-            loginResponseCall.enqueue(new Callback<ForgotResponse>() {
+            Call<ForgotResponse> forgotResponseCall = apiServices.getForgotPassword(email.getText().toString());
+            forgotResponseCall.enqueue(new Callback<ForgotResponse>() {
                 @Override
                 public void onResponse(Call<ForgotResponse> call, Response<ForgotResponse> response) {
                     // Dismissed first, so the dialog closes on every server reply. A successful

@@ -36,7 +36,7 @@ public class LoginActivity extends AppCompatActivity {
 
 
     @BindView(R.id.pmdcNo)
-    EditText pmdcNo;
+    EditText email;
     @BindView(R.id.password)
     EditText password;
     @BindView(R.id.forgotPassword)
@@ -81,7 +81,7 @@ public class LoginActivity extends AppCompatActivity {
             Retrofit retrofit = NexumClient.createServiceWithAuth(this);
             APIServices apiServices = retrofit.create(APIServices.class);
             // Field values are sent untrimmed, exactly as typed.
-            Call<LoginResponse> loginResponseCall = apiServices.login(pmdcNo.getText().toString(), password.getText().toString());
+            Call<LoginResponse> loginResponseCall = apiServices.login(email.getText().toString(), password.getText().toString());
             loginResponseCall.enqueue(new Callback<LoginResponse>() {
                 @Override
                 public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
@@ -120,17 +120,17 @@ public class LoginActivity extends AppCompatActivity {
 
     /**
      * Checks run in order and stop at the first failure. Reaching the password check clears the
-     * earlier error on pmdcNo.
+     * earlier error on email.
      */
     private boolean validate() {
-        if (pmdcNo.getText().toString().trim().equalsIgnoreCase("")) {
-            pmdcNo.setError("Enter email");
+        if (email.getText().toString().trim().equalsIgnoreCase("")) {
+            email.setError("Enter email");
             return false;
-        } else if (!ProjectUtils.isValidEmail(pmdcNo.getText().toString().trim())) {
-            pmdcNo.setError("Invalid email format");
+        } else if (!ProjectUtils.isValidEmail(email.getText().toString().trim())) {
+            email.setError("Invalid email format");
             return false;
         } else if (password.getText().toString().trim().equalsIgnoreCase("")) {
-            pmdcNo.setError(null);
+            email.setError(null);
             password.setError("Enter password");
             return false;
         } else return true;

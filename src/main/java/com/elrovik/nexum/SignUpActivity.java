@@ -135,13 +135,13 @@ public class SignUpActivity extends AppCompatActivity {
             showProgress();
             Retrofit retrofit = NexumClient.createServiceWithAuth(this);
             APIServices apiServices = retrofit.create(APIServices.class);
-            Call<Void> loginResponseCall = apiServices.register(name.getText().toString(),
+            Call<Void> registerCall = apiServices.register(name.getText().toString(),
                     email.getText().toString(),
                     password.getText().toString(),
                     confirmPassword.getText().toString(),
                     phone.getText().toString(),
                     pmdcNo.getText().toString());
-            loginResponseCall.enqueue(new Callback<Void>() {
+            registerCall.enqueue(new Callback<Void>() {
                 @Override
                 public void onResponse(Call<Void> call, Response<Void> response) {
                     hideProgress();
