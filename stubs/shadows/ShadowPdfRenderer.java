@@ -74,18 +74,11 @@ public class ShadowPdfRenderer {
      */
     @Implements(PdfRenderer.Page.class)
     public static class ShadowPage {
-        private int index;
         private int[] size;
 
         @Implementation
         protected void __constructor__(PdfRenderer renderer, int index) {
-            this.index = index;
             this.size = ((ShadowPdfRenderer) Shadow.extract(renderer)).pageSizes.get(index);
-        }
-
-        @Implementation
-        protected int getIndex() {
-            return index;
         }
 
         @Implementation
