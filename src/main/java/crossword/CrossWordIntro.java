@@ -58,8 +58,8 @@ public class CrossWordIntro extends AppCompatActivity {
         for (int w = 0; w < ANSWERS.length; w++) {
             clueList.append(LABELS[w]).append(": ").append(CLUES[w]).append('\n');
             for (int i = 0; i < ANSWERS[w].length(); i++) {
-                int row = STARTS[w][0] + (ACROSS[w] ? 0 : i);
-                int column = STARTS[w][1] + (ACROSS[w] ? i : 0);
+                int row = row(w, i);
+                int column = column(w, i);
                 if (cells[row][column] == null) {
                     cells[row][column] = new EditText(this);
                     cells[row][column].setFilters(new InputFilter[]{new InputFilter.LengthFilter(1), new InputFilter.AllCaps()});
@@ -77,13 +77,24 @@ public class CrossWordIntro extends AppCompatActivity {
         }
     }
 
+    /**
+     * Row and column of the i-th letter of word w.
+     */
+    static int row(int w, int i) {
+        return STARTS[w][0] + (ACROSS[w] ? 0 : i);
+    }
+
+    static int column(int w, int i) {
+        return STARTS[w][1] + (ACROSS[w] ? i : 0);
+    }
+
     @OnClick(R.id.check)
     public void onCheckClicked() {
         StringBuilder report = new StringBuilder();
         for (int w = 0; w < ANSWERS.length; w++) {
             StringBuilder word = new StringBuilder();
             for (int i = 0; i < ANSWERS[w].length(); i++) {
-                word.append(cells[STARTS[w][0] + (ACROSS[w] ? 0 : i)][STARTS[w][1] + (ACROSS[w] ? i : 0)].getText().toString().trim());
+                word.append(cells[row(w, i)][column(w, i)].getText().toString().trim());
             }
             // A word with an empty square is not judged yet.
             if (word.length() == ANSWERS[w].length()) {
