@@ -6,8 +6,8 @@ import static com.elrovik.nexum.Screens.click;
 import static com.elrovik.nexum.Screens.follow;
 import static com.elrovik.nexum.Screens.laidOut;
 import static com.elrovik.nexum.Screens.openRow;
+import static com.elrovik.nexum.Screens.opens;
 import static com.elrovik.nexum.Screens.start;
-import static com.elrovik.nexum.Screens.started;
 import static com.elrovik.nexum.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -70,8 +70,7 @@ public class CricketTest {
         assertEquals("14 July", text(details, R.id.date) + " " + text(details, R.id.month));
 
         for (int label : new int[]{R.id.thirteenMarch, R.id.sevenMarch, R.id.seventeenMarch, R.id.fifteenMarch}) {
-            click(schedule.findViewById(label));
-            assertEquals(MatchDetailsActivity.class.getName(), started(schedule).getComponent().getClassName());
+            opens(schedule, label, MatchDetailsActivity.class);
         }
         click(schedule.findViewById(R.id.fourthMarch));
         assertEquals("Monday", AppConstants.DAY);

@@ -3,6 +3,7 @@ package com.elrovik.nexum;
 import static com.elrovik.nexum.Screens.alert;
 import static com.elrovik.nexum.Screens.click;
 import static com.elrovik.nexum.Screens.follow;
+import static com.elrovik.nexum.Screens.opens;
 import static com.elrovik.nexum.Screens.start;
 import static com.elrovik.nexum.Screens.started;
 import static com.elrovik.nexum.Screens.text;
@@ -14,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -51,12 +51,6 @@ public class HomeTest {
         PrefUtils.setPrefUserEmail(app, "hina@example.com");
         PrefUtils.setPrefUserNumber(app, "03211234567");
         PrefUtils.setPrefUserFirstName(app, "Hina");
-    }
-
-    private static void opens(Activity from, int id, Class<?> screen) {
-        click(from.findViewById(id));
-        Intent intent = started(from);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.elrovik.nexum;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -64,6 +65,12 @@ final class Screens {
     /** The screen that the activity started last, or null. */
     static Intent started(Activity screen) {
         return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** Clicks the view and checks that the activity started the given screen. */
+    static void opens(Activity from, int id, Class<?> screen) {
+        click(from.findViewById(id));
+        assertEquals(screen.getName(), started(from).getComponent().getClassName());
     }
 
     /** Opens the screen that the activity started, as the system would. */
